@@ -13,8 +13,6 @@ import com.admob.android.ads.AdView;
 import com.admob.android.ads.InterstitialAd;
 import com.admob.android.ads.InterstitialAdListener;
 
-import java.io.IOException;
-
 /**
  * Soundboard screen: each button plays one raw sound through a single shared MediaPlayer, and an
  * interstitial ad is requested at launch.
@@ -73,6 +71,12 @@ public class Fart_Soundboard extends Activity  implements AdListener, Interstiti
         
     }
     
+    /** Frees the player, cutting off a sound still playing, when the screen is closed. */
+    protected void onDestroy() {
+        mPlayer.release();
+        super.onDestroy();
+    }
+
     public void onFailedToReceiveInterstitial(InterstitialAd interstitialAd) { 
     	// Do nothing
     } 
@@ -189,18 +193,8 @@ public class Fart_Soundboard extends Activity  implements AdListener, Interstiti
         mPlayer.reset();
         // free the previous player before replacing it
         mPlayer.release();
+        // create returns the player already prepared, so it can start at once.
         mPlayer = MediaPlayer.create(getBaseContext(), file);
-       
-        // Failures from prepare are only logged; start() still runs afterward.
-        try {
-             mPlayer.prepare();
-        } catch (IllegalArgumentException e) {
-        	e.printStackTrace();
-        } catch (IllegalStateException e) {
-       	e.printStackTrace();
-        } catch (IOException e) {
-       	e.printStackTrace();
-        } 
        
            mPlayer.start();
                isStarted = true;
