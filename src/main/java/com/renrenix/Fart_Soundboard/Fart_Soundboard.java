@@ -216,16 +216,16 @@ public class Fart_Soundboard extends Activity  implements AdListener, Interstiti
 	/**
 	 * These banner callbacks exist only to satisfy AdListener; banner events are ignored.
 	 */
-	public void onFailedToReceiveAd(AdView arg0) {
+	public void onFailedToReceiveAd(AdView adView) {
 		
 	}
-	public void onFailedToReceiveRefreshedAd(AdView arg0) {
+	public void onFailedToReceiveRefreshedAd(AdView adView) {
 		
 	}
-	public void onReceiveAd(AdView arg0) {
+	public void onReceiveAd(AdView adView) {
 		
 	}
-	public void onReceiveRefreshedAd(AdView arg0) {
+	public void onReceiveRefreshedAd(AdView adView) {
 		
 	}
     
