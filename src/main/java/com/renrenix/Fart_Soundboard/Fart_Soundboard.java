@@ -97,7 +97,7 @@ public class Fart_Soundboard extends Activity  implements AdListener, Interstiti
     	         super.onActivityResult(requestCode, resultCode, data); 
     	 }
     
-    private android.view.View.OnClickListener fartSound = new View.OnClickListener() {
+    private View.OnClickListener fartSound = new View.OnClickListener() {
         public void onClick(View v) {
             // Each view id maps to the raw resource of the same name; a click from an id with no
             // case is ignored.
